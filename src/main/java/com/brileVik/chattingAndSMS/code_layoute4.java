@@ -1,0 +1,46 @@
+package com.brileVik.chattingAndSMS;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Step screen that forwards to code_layoute4_4 and checks no connectivity.
+ */
+public class code_layoute4 extends AppCompatActivity {
+
+    public Button btnsuivant;
+    public adsmng classADS;
+    public AdView adBnner;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_code_layoute4);
+
+        // Ads initialiaz
+
+        classADS = new adsmng(code_layoute4.this);
+        adBnner = (AdView) findViewById(R.id.idBanner);
+        // Every screen builds its own adsmng, so no ad state is shared between screens.
+        classADS.LoadAdsBannerWithInterstitial(adBnner);
+
+
+        btnsuivant = (Button) findViewById(R.id.btnsuivantpg4);
+        btnsuivant.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // The interstitial is shown after this activity has been started.
+                Intent i = new Intent(code_layoute4.this,code_layoute4_4.class);
+                startActivity(i);
+                classADS.ShowInterstitial();
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+package com.brileVik.chattingAndSMS;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Timed screen that moves on by itself to code_layoute6 after a fixed delay.
+ */
+public class code_layoute5 extends AppCompatActivity {
+
+
+    /**
+     * The delay is in milliseconds: 5000 gives 5 seconds.
+     */
+    private static int time_end=5000;
+    private ProgressBar prsg;
+    public adsmng classADS;
+    public AdView adBnner;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_code_layoute5);
+
+        // Ads initialiaz
+
+        classADS = new adsmng(code_layoute5.this);
+        adBnner = (AdView) findViewById(R.id.idBanner);
+        classADS.LoadAdsBannerWithInterstitial(adBnner);
+
+        prsg = (ProgressBar) findViewById(R.id.prssBar_new4);
+        prsg.setVisibility(View.VISIBLE);
+
+        // The Handler is bound to the main looper, so the runnable runs on the UI thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                Intent i = new Intent(code_layoute5.this, code_layoute6.class);
+                startActivity(i);
+                classADS.ShowInterstitial();
+                // finish() removes this screen from the back stack, so going back skips it.
+                finish();
+            }
+        }, time_end);
+
+    }
+}
