@@ -26,7 +26,7 @@ public class code_layoute10 extends AppCompatActivity {
      * Written by the worker thread and read on the UI thread; it keeps its value for the life of
      * the activity.
      */
-    private int MyProgresseta = 0;
+    private volatile int MyProgresseta = 0;
     private Handler myhnd = new Handler();
     static int id=1;
 
@@ -50,7 +50,8 @@ public class code_layoute10 extends AppCompatActivity {
         star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap starts another thread, and all of them share the same counter.
+                // Only the first tap starts the counting thread; the button is disabled after it.
+                star.setEnabled(false);
                 new Thread(new Runnable(){
                     @Override
                     public void run() {
@@ -87,9 +88,9 @@ public class code_layoute10 extends AppCompatActivity {
                 // connected.
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-                // getNetworkInfo can return null on devices without that network type, which would
-                // throw here.
-                if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // getNetworkInfo returns null on devices without that network type, which counts
+                // as not connected.
+                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
                     Intent i = new Intent(code_layoute10.this,code_layoute9.class);
                     startActivity(i);

@@ -22,6 +22,7 @@ public class code_layoute5 extends AppCompatActivity {
     private ProgressBar prsg;
     public adsmng classADS;
     public AdView adBnner;
+    private Handler myhnd = new Handler();
 
 
     @Override
@@ -39,7 +40,7 @@ public class code_layoute5 extends AppCompatActivity {
         prsg.setVisibility(View.VISIBLE);
 
         // The Handler is bound to the main looper, so the runnable runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        myhnd.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -51,5 +52,12 @@ public class code_layoute5 extends AppCompatActivity {
             }
         }, time_end);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left before the delay ends does not move on.
+        myhnd.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -40,8 +40,8 @@ public class code_layoute7 extends AppCompatActivity {
 
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-                // Either network entry being null would throw before the toast could be shown.
-                if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // A null network entry, on a device without that network type, counts as not connected.
+                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
                     Intent i = new Intent(code_layoute7.this,code_layoute8.class);
                     startActivity(i);

@@ -58,6 +58,15 @@ public class ScreensTest {
         assertEquals("Please activate the Internet", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Removes the mobile network, as on a Wi-Fi-only tablet, connects Wi-Fi and clicks. */
+    private static String clickOnWifiOnly(Activity screen, int id) {
+        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        return click(screen, id);
+    }
+
     @Test
     public void code_layoute2_startsWithItsBannerLoadingAndTwoButtons() {
         code_layoute2 screen = open(code_layoute2.class);
@@ -70,13 +79,14 @@ public class ScreensTest {
     public void code_layoute2_nextStartsCode_layoute3OnlyOnline() {
         code_layoute2 screen = open(code_layoute2.class);
         assertEquals(code_layoute3.class.getName(), click(screen, R.id.btnsuiv));
+        assertEquals(code_layoute3.class.getName(), clickOnWifiOnly(screen, R.id.btnsuiv));
         assertOfflineToast(screen, R.id.btnsuiv);
     }
 
     @Test
     public void code_layoute2_privacyShowsThePolicyDialog() {
         code_layoute2 screen = open(code_layoute2.class);
-        screen.btnprvcy.performClick();
+        clickOnWifiOnly(screen, R.id.btnpruvcy);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(R.string.privacy_policy_title), shadowOf(dialog).getTitle());
         assertEquals(screen.getString(R.string.privacy_policy_text), shadowOf(dialog).getMessage());
@@ -126,6 +136,7 @@ public class ScreensTest {
         int[] buttons = {R.id.btnpg6suiv1, R.id.btnpg6suiv2, R.id.btnpg6suiv3};
         for (int id : buttons) {
             assertEquals(code_layoute7.class.getName(), click(screen, id));
+            assertEquals(code_layoute7.class.getName(), clickOnWifiOnly(screen, id));
         }
         for (int id : buttons) {
             assertOfflineToast(screen, id);
@@ -136,6 +147,7 @@ public class ScreensTest {
     public void code_layoute7_nextStartsCode_layoute8OnlyOnline() {
         code_layoute7 screen = open(code_layoute7.class);
         assertEquals(code_layoute8.class.getName(), click(screen, R.id.btnsuivpg7));
+        assertEquals(code_layoute8.class.getName(), clickOnWifiOnly(screen, R.id.btnsuivpg7));
         assertOfflineToast(screen, R.id.btnsuivpg7);
     }
 
@@ -166,6 +178,7 @@ public class ScreensTest {
     public void code_layoute10_backStartsCode_layoute9OnlyOnline() {
         code_layoute10 screen = open(code_layoute10.class);
         assertEquals(code_layoute9.class.getName(), click(screen, R.id.back));
+        assertEquals(code_layoute9.class.getName(), clickOnWifiOnly(screen, R.id.back));
         assertOfflineToast(screen, R.id.back);
     }
 
