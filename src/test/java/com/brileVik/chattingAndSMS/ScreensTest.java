@@ -86,7 +86,7 @@ public class ScreensTest {
     @Test
     public void code_layoute2_privacyShowsThePolicyDialog() {
         code_layoute2 screen = open(code_layoute2.class);
-        clickOnWifiOnly(screen, R.id.btnpruvcy);
+        screen.btnprvcy.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(R.string.privacy_policy_title), shadowOf(dialog).getTitle());
         assertEquals(screen.getString(R.string.privacy_policy_text), shadowOf(dialog).getMessage());
@@ -95,7 +95,7 @@ public class ScreensTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        screen.btnprvcy.performClick();
+        clickOnWifiOnly(screen, R.id.btnpruvcy);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent visit = shadowOf(screen).getNextStartedActivity();
@@ -136,6 +136,8 @@ public class ScreensTest {
         int[] buttons = {R.id.btnpg6suiv1, R.id.btnpg6suiv2, R.id.btnpg6suiv3};
         for (int id : buttons) {
             assertEquals(code_layoute7.class.getName(), click(screen, id));
+        }
+        for (int id : buttons) {
             assertEquals(code_layoute7.class.getName(), clickOnWifiOnly(screen, id));
         }
         for (int id : buttons) {
