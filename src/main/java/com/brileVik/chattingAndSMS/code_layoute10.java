@@ -84,13 +84,12 @@ public class code_layoute10 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Network type 0 is mobile and 1 is Wi-Fi; navigation needs one of them to be
-                // connected.
+                // Navigation needs mobile or Wi-Fi to be connected.
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
                 // getNetworkInfo returns null on devices without that network type, which counts
                 // as not connected.
-                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
                     Intent i = new Intent(code_layoute10.this,code_layoute9.class);
                     startActivity(i);

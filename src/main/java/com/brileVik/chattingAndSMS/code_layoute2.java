@@ -41,9 +41,9 @@ public class code_layoute2 extends AppCompatActivity {
             public void onClick(View v) {
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-                // Passes if either mobile (0) or Wi-Fi (1) reports CONNECTED; an entry that is null,
+                // Passes if either mobile or Wi-Fi reports CONNECTED; an entry that is null,
                 // on a device without that network type, counts as not connected.
-                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                     Intent i = new Intent(code_layoute2.this,code_layoute3.class);
                     startActivity(i);
                     // Called right after startActivity, while this activity is still alive to host
@@ -64,7 +64,7 @@ public class code_layoute2 extends AppCompatActivity {
 
                 // The policy dialog needs a connection only for its visit link, yet the whole
                 // dialog is gated on it.
-                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                     MyPolicy.showPolicy(code_layoute2.this);
                 } else {
                     Toast.makeText(code_layoute2.this,"Please activate the Internet",Toast.LENGTH_SHORT).show();
