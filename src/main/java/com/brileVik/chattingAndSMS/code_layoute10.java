@@ -38,13 +38,13 @@ public class code_layoute10 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute10.this);
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        prosng = (ProgressBar) findViewById(R.id.prnsg_new12);
-        btnsuiv=(Button) findViewById(R.id.btnsuivpg10);
-        star = (Button) findViewById(R.id.stare);
-        back=(Button) findViewById(R.id.back);
+        prosng = findViewById(R.id.prnsg_new12);
+        btnsuiv=findViewById(R.id.btnsuivpg10);
+        star = findViewById(R.id.stare);
+        back=findViewById(R.id.back);
 
 
         star.setOnClickListener(new View.OnClickListener() {

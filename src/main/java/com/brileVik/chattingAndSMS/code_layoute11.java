@@ -22,7 +22,7 @@ public class code_layoute11 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute11.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
     }
 }

@@ -28,13 +28,13 @@ public class code_layoute2 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute2.this);
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         // Loads the banner and also prepares the interstitial that is shown when moving to the
         // next screen.
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        btnsuivant = (Button) findViewById(R.id.btnsuiv);
-        btnprvcy = (Button) findViewById(R.id.btnpruvcy);
+        btnsuivant = findViewById(R.id.btnsuiv);
+        btnprvcy = findViewById(R.id.btnpruvcy);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

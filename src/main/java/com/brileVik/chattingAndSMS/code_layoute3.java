@@ -26,13 +26,13 @@ public class code_layoute3 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute3.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         // The banner id idBanner must exist in this layout, or the cast target is null and loading
         // fails.
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivat);
+        btnsuivant = findViewById(R.id.btnsuivat);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

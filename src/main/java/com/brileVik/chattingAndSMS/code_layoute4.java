@@ -26,12 +26,12 @@ public class code_layoute4 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute4.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         // Every screen builds its own adsmng, so no ad state is shared between screens.
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivantpg4);
+        btnsuivant = findViewById(R.id.btnsuivantpg4);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -26,11 +26,11 @@ public class code_layoute4_4 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute4_4.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivpg4_4);
+        btnsuivant = findViewById(R.id.btnsuivpg4_4);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -33,10 +33,10 @@ public class code_layoute5 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute5.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
-        prsg = (ProgressBar) findViewById(R.id.prssBar_new4);
+        prsg = findViewById(R.id.prssBar_new4);
         prsg.setVisibility(View.VISIBLE);
 
         // The Handler is bound to the main looper, so the runnable runs on the UI thread.

@@ -31,12 +31,12 @@ public class code_layoute6 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute6.this);
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        btnsuivant = (Button) findViewById(R.id.btnpg6suiv1);
-        btnsuivant2 = (Button) findViewById(R.id.btnpg6suiv2);
-        btnsuivant3 = (Button) findViewById(R.id.btnpg6suiv3);
+        btnsuivant = findViewById(R.id.btnpg6suiv1);
+        btnsuivant2 = findViewById(R.id.btnpg6suiv2);
+        btnsuivant3 = findViewById(R.id.btnpg6suiv3);
 
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 

@@ -29,10 +29,10 @@ public class code_layoute7 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute7.this);
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivpg7);
+        btnsuivant = findViewById(R.id.btnsuivpg7);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -26,11 +26,11 @@ public class code_layoute8 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute8.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivpg8);
+        btnsuivant = findViewById(R.id.btnsuivpg8);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -26,11 +26,11 @@ public class code_layoute9 extends AppCompatActivity {
         // Ads initialiaz
 
         classADS = new adsmng(code_layoute9.this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
 
-        btnsuivant = (Button) findViewById(R.id.btnsuivpg9);
+        btnsuivant = findViewById(R.id.btnsuivpg9);
         btnsuivant.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -164,7 +164,7 @@ public class ScreensTest {
     @Test
     public void code_layoute10_startFillsTheBarStepByStep() throws InterruptedException {
         code_layoute10 screen = open(code_layoute10.class);
-        ProgressBar bar = (ProgressBar) screen.findViewById(R.id.prnsg_new12);
+        ProgressBar bar = screen.findViewById(R.id.prnsg_new12);
         click(screen, R.id.stare);
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
