@@ -27,7 +27,7 @@ public class code_layoute3 extends AppCompatActivity {
 
         classADS = new adsmng(code_layoute3.this);
         adBnner = findViewById(R.id.idBanner);
-        // The banner id idBanner must exist in this layout, or the cast target is null and loading
+        // The banner id idBanner must exist in this layout, or the view found is null and loading
         // fails.
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
